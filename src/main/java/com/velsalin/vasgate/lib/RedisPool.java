@@ -25,7 +25,9 @@ public class RedisPool {
 			try {
 				Properties prop = new Properties();
 				System.out.println("loading cfg/ini.properties ...");
-				prop.load(new FileInputStream(new File("cfg/ini.properties")));
+				try (FileInputStream in = new FileInputStream(new File("cfg/ini.properties"))) {
+					prop.load(in);
+				}
 				
 				// A REDIS_URL entry overrides the built-in URL; a missing file or load error keeps
 				// the built-in one.
